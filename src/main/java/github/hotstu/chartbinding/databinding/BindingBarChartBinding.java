@@ -1,0 +1,139 @@
+package github.hotstu.chartbinding.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.mikephil.charting.data.BarData;
+
+import github.hotstu.chartbinding.CustomOptions;
+import github.hotstu.chartbinding.GlobalOptions;
+import github.hotstu.chartbinding.LegendOptions;
+import github.hotstu.chartbinding.R;
+import github.hotstu.chartbinding.XAxisOptions;
+import github.hotstu.chartbinding.YAxisOptions;
+
+/**
+ * Binding for binding_bar_chart: nine layout variables, each with a getter here and a setter in
+ * the subclass that marks it dirty and requests a rebind.
+ */
+public abstract class BindingBarChartBinding extends ViewDataBinding {
+  /**
+   * Fields are protected so the subclass can write them; every object value may be null.
+   */
+  @Bindable
+  protected BarData mData;
+  @Bindable
+  protected GlobalOptions mGlobalOptions;
+  @Bindable
+  protected CustomOptions mCustomOptions;
+  @Bindable
+  protected LegendOptions mLegendOptions;
+  @Bindable
+  protected XAxisOptions mXAxisOptions;
+  @Bindable
+  protected YAxisOptions mLeftAxisOptions;
+  @Bindable
+  protected YAxisOptions mRightAxisOptions;
+  @Bindable
+  protected boolean mAnimateX;
+  @Bindable
+  protected boolean mAnimateY;
+  /**
+   * _localFieldCount is the number of observed fields; the subclass passes 0.
+   */
+  protected BindingBarChartBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(@Nullable BarData Data);
+  @Nullable
+  public BarData getData() {
+    return mData;
+  }
+  public abstract void setGlobalOptions(@Nullable GlobalOptions GlobalOptions);
+  @Nullable
+  public GlobalOptions getGlobalOptions() {
+    return mGlobalOptions;
+  }
+  public abstract void setCustomOptions(@Nullable CustomOptions CustomOptions);
+  @Nullable
+  public CustomOptions getCustomOptions() {
+    return mCustomOptions;
+  }
+  public abstract void setLegendOptions(@Nullable LegendOptions LegendOptions);
+  @Nullable
+  public LegendOptions getLegendOptions() {
+    return mLegendOptions;
+  }
+  public abstract void setXAxisOptions(@Nullable XAxisOptions XAxisOptions);
+  @Nullable
+  public XAxisOptions getXAxisOptions() {
+    return mXAxisOptions;
+  }
+  public abstract void setLeftAxisOptions(@Nullable YAxisOptions LeftAxisOptions);
+  @Nullable
+  public YAxisOptions getLeftAxisOptions() {
+    return mLeftAxisOptions;
+  }
+  public abstract void setRightAxisOptions(@Nullable YAxisOptions RightAxisOptions);
+  @Nullable
+  public YAxisOptions getRightAxisOptions() {
+    return mRightAxisOptions;
+  }
+  public abstract void setAnimateX(boolean AnimateX);
+  /**
+   * Unboxed getters; they return false until a value is set.
+   */
+  public boolean getAnimateX() {
+    return mAnimateX;
+  }
+  public abstract void setAnimateY(boolean AnimateY);
+  public boolean getAnimateY() {
+    return mAnimateY;
+  }
+  /**
+   * Overloads without a component use the default one from DataBindingUtil.
+   */
+  @NonNull
+  public static BindingBarChartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static BindingBarChartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (BindingBarChartBinding)DataBindingUtil.<BindingBarChartBinding>inflate(inflater, R.layout.binding_bar_chart, root, attachToRoot, component);
+  }
+  @NonNull
+  public static BindingBarChartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  /**
+   * Inflates with no parent and no attach, so the root gets no layout params from a parent.
+   */
+  @NonNull
+  public static BindingBarChartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (BindingBarChartBinding)DataBindingUtil.<BindingBarChartBinding>inflate(inflater, R.layout.binding_bar_chart, null, false, component);
+  }
+  public static BindingBarChartBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  /**
+   * The view must be the root of binding_bar_chart carrying tag "layout/binding_bar_chart_0"; any
+   * other tag makes the mapper throw.
+   */
+  public static BindingBarChartBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    return (BindingBarChartBinding)bind(component, view, R.layout.binding_bar_chart);
+  }
+}
