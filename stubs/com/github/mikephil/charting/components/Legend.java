@@ -1,0 +1,6 @@
+// Stand-in for the chart library (a renderer that no registry here serves): nothing is drawn;
+// the legend keeps its settings (ComponentBase) so that a caller can read them back.
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}
