@@ -76,8 +76,11 @@ public class ChartBindingTest {
         assertFalse(binding.setVariable(42, data));
     }
 
-    /** The chart shows every value of setAll; the custom options ran on it before its data. */
-    private void assertShowsAll(Chart chart, Object data) {
+    /** Once the bindings run, the chart shows every value of setAll; the custom options ran on it before its data. */
+    private Chart assertBindsAll(ViewDataBinding binding, Object data) {
+        setAll(binding, data);
+        binding.executePendingBindings();
+        Chart chart = (Chart) binding.getRoot();
         assertSame(data, chart.getData());
         assertTrue(chart.getDescription().isEnabled());
         assertEquals("sales", chart.getDescription().getText());
@@ -91,6 +94,7 @@ public class ChartBindingTest {
         assertEquals(0, chart.getAnimateYDuration());
         assertSame(chart, seen.get(0));
         assertNull(seen.get(1));
+        return chart;
     }
 
     private static void assertAxes(BarLineChartBase chart) {
@@ -103,11 +107,7 @@ public class ChartBindingTest {
     public void barChartShowsEachVariable() {
         BindingBarChartBinding binding = BindingBarChartBinding.inflate(inflater);
         BarData data = new BarData();
-        setAll(binding, data);
-        binding.executePendingBindings();
-        BarChart chart = (BarChart) binding.getRoot();
-        assertShowsAll(chart, data);
-        assertAxes(chart);
+        assertAxes((BarChart) assertBindsAll(binding, data));
         assertSame(data, binding.getData());
     }
 
@@ -125,28 +125,19 @@ public class ChartBindingTest {
     @Test
     public void lineChartShowsEachVariable() {
         BindingLineChartBinding binding = BindingLineChartBinding.bind(inflater.inflate(R.layout.binding_line_chart, null));
-        LineData data = new LineData();
-        setAll(binding, data);
-        binding.executePendingBindings();
-        LineChart chart = (LineChart) binding.getRoot();
-        assertShowsAll(chart, data);
-        assertAxes(chart);
+        assertAxes((LineChart) assertBindsAll(binding, new LineData()));
     }
 
     @Test
     public void pieChartShowsEachVariableAndHasNoAxesToSet() {
         BindingPieChartBinding binding = BindingPieChartBinding.inflate(inflater, new FrameLayout(RuntimeEnvironment.getApplication()), true);
-        PieData data = new PieData();
-        setAll(binding, data);
-        binding.executePendingBindings();
-        assertShowsAll((PieChart) binding.getRoot(), data);
+        assertTrue(assertBindsAll(binding, new PieData()) instanceof PieChart);
     }
 
     @Test
     public void nullOptionsAndDefaultRangeLeaveTheChartAsItIs() {
         BindingBarChartBinding binding = BindingBarChartBinding.inflate(inflater);
-        setAll(binding, new BarData());
-        binding.executePendingBindings();
+        assertBindsAll(binding, new BarData());
         binding.setGlobalOptions(null);
         binding.setLegendOptions(null);
         binding.setLeftAxisOptions(new YAxisOptions());
