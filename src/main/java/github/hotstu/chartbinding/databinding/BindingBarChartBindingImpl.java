@@ -108,8 +108,8 @@ public class BindingBarChartBindingImpl extends BindingBarChartBinding {
   }
 
   @Override
-  public void setRightAxisOptions(@Nullable YAxisOptions RightAxisOptions) {
-    this.mRightAxisOptions = RightAxisOptions;
+  public void setRightAxisOptions(@Nullable YAxisOptions rightAxisOptions) {
+    this.mRightAxisOptions = rightAxisOptions;
     synchronized(this) {
         // Bits: right axis 0x1, custom 0x2, animateX 0x4, animateY 0x8, left axis 0x10, x axis
         // 0x20, legend 0x40, global 0x80, data 0x100.
@@ -119,8 +119,8 @@ public class BindingBarChartBindingImpl extends BindingBarChartBinding {
     super.requestRebind();
   }
   @Override
-  public void setCustomOptions(@Nullable CustomOptions CustomOptions) {
-    this.mCustomOptions = CustomOptions;
+  public void setCustomOptions(@Nullable CustomOptions customOptions) {
+    this.mCustomOptions = customOptions;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -128,8 +128,8 @@ public class BindingBarChartBindingImpl extends BindingBarChartBinding {
     super.requestRebind();
   }
   @Override
-  public void setAnimateX(boolean AnimateX) {
-    this.mAnimateX = AnimateX;
+  public void setAnimateX(boolean animateX) {
+    this.mAnimateX = animateX;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -137,8 +137,8 @@ public class BindingBarChartBindingImpl extends BindingBarChartBinding {
     super.requestRebind();
   }
   @Override
-  public void setAnimateY(boolean AnimateY) {
-    this.mAnimateY = AnimateY;
+  public void setAnimateY(boolean animateY) {
+    this.mAnimateY = animateY;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
@@ -146,8 +146,8 @@ public class BindingBarChartBindingImpl extends BindingBarChartBinding {
     super.requestRebind();
   }
   @Override
-  public void setLeftAxisOptions(@Nullable YAxisOptions LeftAxisOptions) {
-    this.mLeftAxisOptions = LeftAxisOptions;
+  public void setLeftAxisOptions(@Nullable YAxisOptions leftAxisOptions) {
+    this.mLeftAxisOptions = leftAxisOptions;
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
@@ -155,8 +155,8 @@ public class BindingBarChartBindingImpl extends BindingBarChartBinding {
     super.requestRebind();
   }
   @Override
-  public void setXAxisOptions(@Nullable XAxisOptions XAxisOptions) {
-    this.mXAxisOptions = XAxisOptions;
+  public void setXAxisOptions(@Nullable XAxisOptions xAxisOptions) {
+    this.mXAxisOptions = xAxisOptions;
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
@@ -164,8 +164,8 @@ public class BindingBarChartBindingImpl extends BindingBarChartBinding {
     super.requestRebind();
   }
   @Override
-  public void setLegendOptions(@Nullable LegendOptions LegendOptions) {
-    this.mLegendOptions = LegendOptions;
+  public void setLegendOptions(@Nullable LegendOptions legendOptions) {
+    this.mLegendOptions = legendOptions;
     synchronized(this) {
         mDirtyFlags |= 0x40L;
     }
@@ -173,8 +173,8 @@ public class BindingBarChartBindingImpl extends BindingBarChartBinding {
     super.requestRebind();
   }
   @Override
-  public void setGlobalOptions(@Nullable GlobalOptions GlobalOptions) {
-    this.mGlobalOptions = GlobalOptions;
+  public void setGlobalOptions(@Nullable GlobalOptions globalOptions) {
+    this.mGlobalOptions = globalOptions;
     synchronized(this) {
         mDirtyFlags |= 0x80L;
     }
@@ -182,8 +182,8 @@ public class BindingBarChartBindingImpl extends BindingBarChartBinding {
     super.requestRebind();
   }
   @Override
-  public void setData(@Nullable BarData Data) {
-    this.mData = Data;
+  public void setData(@Nullable BarData data) {
+    this.mData = data;
     synchronized(this) {
         mDirtyFlags |= 0x100L;
     }

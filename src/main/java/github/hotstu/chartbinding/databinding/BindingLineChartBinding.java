@@ -54,49 +54,49 @@ public abstract class BindingLineChartBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setData(@Nullable LineData Data);
+  public abstract void setData(@Nullable LineData data);
   @Nullable
   public LineData getData() {
     return mData;
   }
-  public abstract void setGlobalOptions(@Nullable GlobalOptions GlobalOptions);
+  public abstract void setGlobalOptions(@Nullable GlobalOptions globalOptions);
   @Nullable
   public GlobalOptions getGlobalOptions() {
     return mGlobalOptions;
   }
-  public abstract void setCustomOptions(@Nullable CustomOptions CustomOptions);
+  public abstract void setCustomOptions(@Nullable CustomOptions customOptions);
   @Nullable
   public CustomOptions getCustomOptions() {
     return mCustomOptions;
   }
-  public abstract void setLegendOptions(@Nullable LegendOptions LegendOptions);
+  public abstract void setLegendOptions(@Nullable LegendOptions legendOptions);
   @Nullable
   public LegendOptions getLegendOptions() {
     return mLegendOptions;
   }
-  public abstract void setXAxisOptions(@Nullable XAxisOptions XAxisOptions);
+  public abstract void setXAxisOptions(@Nullable XAxisOptions xAxisOptions);
   @Nullable
   public XAxisOptions getXAxisOptions() {
     return mXAxisOptions;
   }
-  public abstract void setLeftAxisOptions(@Nullable YAxisOptions LeftAxisOptions);
+  public abstract void setLeftAxisOptions(@Nullable YAxisOptions leftAxisOptions);
   @Nullable
   public YAxisOptions getLeftAxisOptions() {
     return mLeftAxisOptions;
   }
-  public abstract void setRightAxisOptions(@Nullable YAxisOptions RightAxisOptions);
+  public abstract void setRightAxisOptions(@Nullable YAxisOptions rightAxisOptions);
   @Nullable
   public YAxisOptions getRightAxisOptions() {
     return mRightAxisOptions;
   }
-  public abstract void setAnimateX(boolean AnimateX);
+  public abstract void setAnimateX(boolean animateX);
   /**
    * Unboxed getters; they return false until a value is set.
    */
   public boolean getAnimateX() {
     return mAnimateX;
   }
-  public abstract void setAnimateY(boolean AnimateY);
+  public abstract void setAnimateY(boolean animateY);
   public boolean getAnimateY() {
     return mAnimateY;
   }

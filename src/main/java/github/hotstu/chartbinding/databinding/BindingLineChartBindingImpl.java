@@ -106,8 +106,8 @@ public class BindingLineChartBindingImpl extends BindingLineChartBinding {
             return variableSet;
     }
 
-    public void setRightAxisOptions(@Nullable github.hotstu.chartbinding.YAxisOptions RightAxisOptions) {
-        this.mRightAxisOptions = RightAxisOptions;
+    public void setRightAxisOptions(@Nullable github.hotstu.chartbinding.YAxisOptions rightAxisOptions) {
+        this.mRightAxisOptions = rightAxisOptions;
         synchronized(this) {
             // Bit 0x1 selects only bindRightAxisOptions on the next pass.
             mDirtyFlags |= 0x1L;
@@ -117,64 +117,64 @@ public class BindingLineChartBindingImpl extends BindingLineChartBinding {
         // bits.
         super.requestRebind();
     }
-    public void setCustomOptions(@Nullable github.hotstu.chartbinding.CustomOptions CustomOptions) {
-        this.mCustomOptions = CustomOptions;
+    public void setCustomOptions(@Nullable github.hotstu.chartbinding.CustomOptions customOptions) {
+        this.mCustomOptions = customOptions;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.customOptions);
         super.requestRebind();
     }
-    public void setAnimateX(boolean AnimateX) {
-        this.mAnimateX = AnimateX;
+    public void setAnimateX(boolean animateX) {
+        this.mAnimateX = animateX;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.animateX);
         super.requestRebind();
     }
-    public void setAnimateY(boolean AnimateY) {
-        this.mAnimateY = AnimateY;
+    public void setAnimateY(boolean animateY) {
+        this.mAnimateY = animateY;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.animateY);
         super.requestRebind();
     }
-    public void setLeftAxisOptions(@Nullable github.hotstu.chartbinding.YAxisOptions LeftAxisOptions) {
-        this.mLeftAxisOptions = LeftAxisOptions;
+    public void setLeftAxisOptions(@Nullable github.hotstu.chartbinding.YAxisOptions leftAxisOptions) {
+        this.mLeftAxisOptions = leftAxisOptions;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.leftAxisOptions);
         super.requestRebind();
     }
-    public void setXAxisOptions(@Nullable github.hotstu.chartbinding.XAxisOptions XAxisOptions) {
-        this.mXAxisOptions = XAxisOptions;
+    public void setXAxisOptions(@Nullable github.hotstu.chartbinding.XAxisOptions xAxisOptions) {
+        this.mXAxisOptions = xAxisOptions;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.xAxisOptions);
         super.requestRebind();
     }
-    public void setLegendOptions(@Nullable github.hotstu.chartbinding.LegendOptions LegendOptions) {
-        this.mLegendOptions = LegendOptions;
+    public void setLegendOptions(@Nullable github.hotstu.chartbinding.LegendOptions legendOptions) {
+        this.mLegendOptions = legendOptions;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(BR.legendOptions);
         super.requestRebind();
     }
-    public void setGlobalOptions(@Nullable github.hotstu.chartbinding.GlobalOptions GlobalOptions) {
-        this.mGlobalOptions = GlobalOptions;
+    public void setGlobalOptions(@Nullable github.hotstu.chartbinding.GlobalOptions globalOptions) {
+        this.mGlobalOptions = globalOptions;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(BR.globalOptions);
         super.requestRebind();
     }
-    public void setData(@Nullable com.github.mikephil.charting.data.LineData Data) {
-        this.mData = Data;
+    public void setData(@Nullable com.github.mikephil.charting.data.LineData data) {
+        this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }

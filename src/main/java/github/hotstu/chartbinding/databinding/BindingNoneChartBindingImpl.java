@@ -100,33 +100,33 @@ public class BindingNoneChartBindingImpl extends BindingNoneChartBinding {
             return variableSet;
     }
 
-    public void setRightAxisOptions(@Nullable github.hotstu.chartbinding.YAxisOptions RightAxisOptions) {
+    public void setRightAxisOptions(@Nullable github.hotstu.chartbinding.YAxisOptions rightAxisOptions) {
         // Stores only; the change does not schedule executeBindings.
-        this.mRightAxisOptions = RightAxisOptions;
+        this.mRightAxisOptions = rightAxisOptions;
     }
-    public void setCustomOptions(@Nullable github.hotstu.chartbinding.CustomOptions CustomOptions) {
-        this.mCustomOptions = CustomOptions;
+    public void setCustomOptions(@Nullable github.hotstu.chartbinding.CustomOptions customOptions) {
+        this.mCustomOptions = customOptions;
     }
-    public void setAnimateX(boolean AnimateX) {
-        this.mAnimateX = AnimateX;
+    public void setAnimateX(boolean animateX) {
+        this.mAnimateX = animateX;
     }
-    public void setAnimateY(boolean AnimateY) {
-        this.mAnimateY = AnimateY;
+    public void setAnimateY(boolean animateY) {
+        this.mAnimateY = animateY;
     }
-    public void setLeftAxisOptions(@Nullable github.hotstu.chartbinding.YAxisOptions LeftAxisOptions) {
-        this.mLeftAxisOptions = LeftAxisOptions;
+    public void setLeftAxisOptions(@Nullable github.hotstu.chartbinding.YAxisOptions leftAxisOptions) {
+        this.mLeftAxisOptions = leftAxisOptions;
     }
-    public void setXAxisOptions(@Nullable github.hotstu.chartbinding.XAxisOptions XAxisOptions) {
-        this.mXAxisOptions = XAxisOptions;
+    public void setXAxisOptions(@Nullable github.hotstu.chartbinding.XAxisOptions xAxisOptions) {
+        this.mXAxisOptions = xAxisOptions;
     }
-    public void setLegendOptions(@Nullable github.hotstu.chartbinding.LegendOptions LegendOptions) {
-        this.mLegendOptions = LegendOptions;
+    public void setLegendOptions(@Nullable github.hotstu.chartbinding.LegendOptions legendOptions) {
+        this.mLegendOptions = legendOptions;
     }
-    public void setGlobalOptions(@Nullable github.hotstu.chartbinding.GlobalOptions GlobalOptions) {
-        this.mGlobalOptions = GlobalOptions;
+    public void setGlobalOptions(@Nullable github.hotstu.chartbinding.GlobalOptions globalOptions) {
+        this.mGlobalOptions = globalOptions;
     }
-    public void setData(@Nullable java.lang.Object Data) {
-        this.mData = Data;
+    public void setData(@Nullable java.lang.Object data) {
+        this.mData = data;
     }
 
     @Override
