@@ -111,7 +111,7 @@ public abstract class BindingBarChartBinding extends ViewDataBinding {
   @NonNull
   public static BindingBarChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (BindingBarChartBinding)DataBindingUtil.<BindingBarChartBinding>inflate(inflater, R.layout.binding_bar_chart, root, attachToRoot, component);
+    return DataBindingUtil.<BindingBarChartBinding>inflate(inflater, R.layout.binding_bar_chart, root, attachToRoot, component);
   }
   @NonNull
   public static BindingBarChartBinding inflate(@NonNull LayoutInflater inflater) {
@@ -123,7 +123,7 @@ public abstract class BindingBarChartBinding extends ViewDataBinding {
   @NonNull
   public static BindingBarChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (BindingBarChartBinding)DataBindingUtil.<BindingBarChartBinding>inflate(inflater, R.layout.binding_bar_chart, null, false, component);
+    return DataBindingUtil.<BindingBarChartBinding>inflate(inflater, R.layout.binding_bar_chart, null, false, component);
   }
   public static BindingBarChartBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -111,7 +111,7 @@ public abstract class BindingLineChartBinding extends ViewDataBinding {
   @NonNull
   public static BindingLineChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (BindingLineChartBinding)DataBindingUtil.<BindingLineChartBinding>inflate(inflater, R.layout.binding_line_chart, root, attachToRoot, component);
+    return DataBindingUtil.<BindingLineChartBinding>inflate(inflater, R.layout.binding_line_chart, root, attachToRoot, component);
   }
   @NonNull
   public static BindingLineChartBinding inflate(@NonNull LayoutInflater inflater) {
@@ -123,7 +123,7 @@ public abstract class BindingLineChartBinding extends ViewDataBinding {
   @NonNull
   public static BindingLineChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (BindingLineChartBinding)DataBindingUtil.<BindingLineChartBinding>inflate(inflater, R.layout.binding_line_chart, null, false, component);
+    return DataBindingUtil.<BindingLineChartBinding>inflate(inflater, R.layout.binding_line_chart, null, false, component);
   }
   public static BindingLineChartBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -134,7 +134,7 @@ public abstract class BindingNoneChartBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
     // Inflates binding_none_chart, attaching it to root only when attachToRoot is true.
-    return (BindingNoneChartBinding)DataBindingUtil.<BindingNoneChartBinding>inflate(inflater, R.layout.binding_none_chart, root, attachToRoot, component);
+    return DataBindingUtil.<BindingNoneChartBinding>inflate(inflater, R.layout.binding_none_chart, root, attachToRoot, component);
   }
 
   @NonNull
@@ -147,7 +147,7 @@ public abstract class BindingNoneChartBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // No parent is given, so the layout's root layout params are not resolved against one and the
     // view is not attached.
-    return (BindingNoneChartBinding)DataBindingUtil.<BindingNoneChartBinding>inflate(inflater, R.layout.binding_none_chart, null, false, component);
+    return DataBindingUtil.<BindingNoneChartBinding>inflate(inflater, R.layout.binding_none_chart, null, false, component);
   }
 
   public static BindingNoneChartBinding bind(@NonNull View view) {

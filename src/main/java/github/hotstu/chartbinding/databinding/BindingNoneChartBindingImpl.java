@@ -92,7 +92,7 @@ public class BindingNoneChartBindingImpl extends BindingNoneChartBinding {
             }
             else if (BR.data == variableId) {
                 // Any object is accepted as data, since the field is typed Object.
-                setData((java.lang.Object) variable);
+                setData(variable);
             }
             else {
                 variableSet = false;
@@ -136,10 +136,8 @@ public class BindingNoneChartBindingImpl extends BindingNoneChartBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
             // Only clears the flags; no view is updated.
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -133,7 +133,7 @@ public abstract class BindingPieChartBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
     // Inflates binding_pie_chart, attaching it to root only when attachToRoot is true.
-    return (BindingPieChartBinding)DataBindingUtil.<BindingPieChartBinding>inflate(inflater, R.layout.binding_pie_chart, root, attachToRoot, component);
+    return DataBindingUtil.<BindingPieChartBinding>inflate(inflater, R.layout.binding_pie_chart, root, attachToRoot, component);
   }
 
   @NonNull
@@ -146,7 +146,7 @@ public abstract class BindingPieChartBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // No parent is given, so the layout's root layout params are not resolved against one and the
     // view is not attached.
-    return (BindingPieChartBinding)DataBindingUtil.<BindingPieChartBinding>inflate(inflater, R.layout.binding_pie_chart, null, false, component);
+    return DataBindingUtil.<BindingPieChartBinding>inflate(inflater, R.layout.binding_pie_chart, null, false, component);
   }
 
   public static BindingPieChartBinding bind(@NonNull View view) {
