@@ -127,16 +127,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(11);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "animateY");
-      sKeys.put(2, "data");
-      sKeys.put(3, "customOptions");
-      sKeys.put(4, "globalOptions");
-      sKeys.put(5, "legendOptions");
-      sKeys.put(6, "leftAxisOptions");
-      sKeys.put(7, "animateX");
-      sKeys.put(8, "xAxisOptions");
-      sKeys.put(9, "rightAxisOptions");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.animateY, "animateY");
+      sKeys.put(BR.data, "data");
+      sKeys.put(BR.customOptions, "customOptions");
+      sKeys.put(BR.globalOptions, "globalOptions");
+      sKeys.put(BR.legendOptions, "legendOptions");
+      sKeys.put(BR.leftAxisOptions, "leftAxisOptions");
+      sKeys.put(BR.animateX, "animateX");
+      sKeys.put(BR.xAxisOptions, "xAxisOptions");
+      sKeys.put(BR.rightAxisOptions, "rightAxisOptions");
     }
   }
 
